@@ -1,0 +1,399 @@
+package com.dorrorex.instrumentalmusicapp.activities;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.j_2;
+import b.h.d.a_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.dorrorex.instrumentalmusicapp.R;
+import com.dorrorex.instrumentalmusicapp.adapters.TabsPagerAdapter;
+import com.dorrorex.instrumentalmusicapp.ads.AdsManager;
+import com.dorrorex.instrumentalmusicapp.callbacks.ChannelListener;
+import com.dorrorex.instrumentalmusicapp.fragments.FragmentCategory;
+import com.dorrorex.instrumentalmusicapp.fragments.FragmentFavorite;
+import com.dorrorex.instrumentalmusicapp.fragments.FragmentRecent;
+import com.dorrorex.instrumentalmusicapp.models.Channel;
+import com.dorrorex.instrumentalmusicapp.player.PlayerManager;
+import com.dorrorex.instrumentalmusicapp.utils.AppUtils;
+import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
+
+import d.e.c.a0.h_2;
+import d.e.c.a0.z;
+import d.h.a.c_2;
+import d.j.a.t;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+import k.a.a.m;
+
+public class MainActivity
+        extends j_2
+        implements ChannelListener, NavigationView.OnNavigationItemSelectedListener {
+
+    public static final int initialTab = 0;
+    public c_2 progressDialog;
+    @BindView(R.id.viewPager)
+    public ViewPager viewPager;
+    @BindView(R.id.tabLayout)
+    public TabLayout tabLayout;
+    @BindView(R.id.adView)
+    public RelativeLayout adView;
+
+    // navigation drawer
+    @BindView(R.id.drawer_layout)
+    public DrawerLayout drawer;
+    @BindView(R.id.nav_view)
+    public NavigationView navigationView;
+
+    // sub_player
+    @BindView(R.id.sub_player)
+    public View subPlayer;
+
+    // Sub_player: button
+    @BindView(R.id.playTrigger)
+    public ImageView trigger;
+
+    @BindView(R.id.channel_title)
+    public TextView channelTitle;
+
+    @BindView(R.id.category_name)
+    public TextView categoryName;
+
+    @BindView(R.id.iv_channel_thumbnail)
+    public ImageView thumbnail;
+
+    public PlayerManager playerManager;
+    public TabsPagerAdapter pagerAdapter;
+
+    @Override
+    public void onChannelChanged(Channel channel) {
+        PlayerState.instance.currentChannel = channel;
+        PlayerState.instance.currentCategory = channel.getCategory().getName();
+        // actual channel change
+        playerManager.playOrPause(channel.getStreamUrl());
+        refreshSubPlayer();
+
+        if (AdsManager.adsEnabled) {
+            AdsManager.showInterstitial();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.a(this, getWindow().getDecorView());
+
+        // interstitial (if enabled) and banner ads
+        if (AdsManager.adsEnabled) {
+            AdsManager.showInterstitial();
+        }
+        AdsManager.loadBanner(this, adView);
+
+        // shared player manager, created on first use
+        if (PlayerManager.instance == null) {
+            PlayerManager.instance = new PlayerManager(this);
+        }
+        playerManager = PlayerManager.instance;
+        progressDialog = new c_2(this);
+
+        // Toolbar init
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(getResources().getString(R.string.app_name));
+        r().x(toolbar);
+
+        //1.1 Drawer Menu init
+        b.b.c.c_2 toggle = new b.b.c.c_2(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.a(toggle);
+        toggle.f();
+        navigationView.setNavigationItemSelectedListener(this);
+
+        //2 Tab init
+        pagerAdapter = new TabsPagerAdapter(n());
+        pagerAdapter.fragments.add(new FragmentRecent(this)); // RECENT
+        pagerAdapter.titles.add(getString(R.string.recent_tab_title));
+        pagerAdapter.fragments.add(new FragmentCategory());  //CATEGORY
+        pagerAdapter.titles.add(getString(R.string.categories_tab_title));
+        pagerAdapter.fragments.add(new FragmentFavorite(this));
+        pagerAdapter.titles.add(getString(R.string.favourite_tab_title));
+        viewPager.setAdapter(pagerAdapter);
+
+        tabLayout.setupWithViewPager(viewPager);
+
+        //2.1 Tab with icon init
+        Objects.requireNonNull(tabLayout.h(0)).a(R.drawable.ic_action_recent);
+        Objects.requireNonNull(tabLayout.h(1)).a(R.drawable.ic_action_category);
+        Objects.requireNonNull(tabLayout.h(2)).a(R.drawable.ic_action_favorite);
+
+        // Store titles, shown only on the selected tab
+        Objects.requireNonNull(tabLayout.h(0)).a = getString(R.string.recent_tab_title);
+        Objects.requireNonNull(tabLayout.h(1)).a = getString(R.string.categories_tab_title);
+        Objects.requireNonNull(tabLayout.h(2)).a = getString(R.string.favourite_tab_title);
+
+        // 2.1 Tab onSelected
+        TabLayout.ViewPagerOnTabSelectedListener onTabSelected = new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                int color  = a_2.b(MainActivity.this, R.color.tab_topbar_color);
+                Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                tab.b(""); // reset internal tab button text
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+                a.setCurrentItem(tab.e); // sync the pager with the selected tab
+                if (AdsManager.adsEnabled) {
+                    AdsManager.showInterstitial();
+                }
+                int color =
+                        a_2.b(MainActivity.this, R.color.tab_topbar_color);
+                Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                tab.b(Objects.requireNonNull(tab.a).toString()); // show text of selected tab
+            }
+        };
+
+        if (!tabLayout.F.contains(onTabSelected)) {
+            tabLayout.F.add(onTabSelected);
+        }
+
+        // onStart tab init style
+        int selectedColor = a_2.b(this, R.color.tab_topbar_color);
+        int unselectedColor = a_2.b(this, R.color.tab_topbar_color);
+
+        Objects.requireNonNull(tabLayout.h(initialTab)).b_4.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
+
+        for (int i = initialTab + 1; i < tabLayout.getTabCount(); i++) {
+            Objects.requireNonNull(tabLayout.h(i)).b_4.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(tabLayout.h(i)).b(""); // reset internal tab button text
+        }
+
+        if (d.h.a.d_2.b("recent_radio_stations").size() == 0) {
+            viewPager.b(66);
+            viewPager.setCurrentItem(1);
+        }
+    }
+
+    // 2.3 Navigation Drawer handler for click on opened item
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        // Handle navigation view item clicks here.
+        int id = menuItem.getItemId();
+
+        if (id == R.id.nav_home) {
+            viewPager.b(17);
+            viewPager.setCurrentItem(0);
+        } else if (id == R.id.nav_share) {
+            AppUtils.shareApp(this);
+        } else if (id == R.id.rate_app) {
+            AppUtils.rateApp(this);
+        } else if (id == R.id.more_apps) {
+            AppUtils.moreApps(this);
+        } else if (id == R.id.about_us) {
+            startActivity(new Intent(this, AboutUsActivity.class));
+        } else if (id == R.id.nav_favorite) {
+            viewPager.b(66);
+            viewPager.setCurrentItem(2);
+        }
+
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.c(8388611);
+
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        System.exit(1);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (progressDialog.b()) {
+            progressDialog.a();
+        }
+    }
+
+    @OnClick(R.id.playTrigger)
+    public void onPlayTriggerClicked() {
+        // ads
+        AdsManager.showInterstitial();
+        // 1.2 btn action
+        // Handle null pointer
+        if (PlayerState.instance.currentChannel == null
+                || TextUtils.isEmpty(PlayerState.instance.currentChannel.getStreamUrl())) {
+            return;
+        }
+        playerManager.playOrPause(PlayerState.instance.currentChannel.getStreamUrl());
+    }
+
+    @OnClick(R.id.stopTrigger)
+    public void onStopTriggerClicked() {
+        // ads
+        if (AdsManager.adsEnabled) {
+            AdsManager.showInterstitial();
+        }
+        // 1.2 btn action
+        // Handle null pointer
+        if (PlayerState.instance.currentChannel != null
+                && TextUtils.isEmpty(PlayerState.instance.currentChannel.getStreamUrl())) {
+            return;
+        }
+
+        PlayerManager.service.player.stop();
+
+        // Sync UI element
+        subPlayer.setVisibility(View.GONE);
+        // update playerState - tracking
+        PlayerState.instance.playing = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        k.a.a.c_2.b().j(this);
+    }
+
+    @Override
+    public void onStop() {
+        k.a.a.c_2.b().l(this);
+        super.onStop();
+    }
+
+    @m
+    public void onEvent(String event) {
+        switch (event) {
+            case "PlaybackStatus_LOADING":
+                progressDialog.c(getString(R.string.loading_text));
+                if (!progressDialog.b()) {
+                    progressDialog.f = false;
+                    progressDialog.a.show();
+                }
+                break;
+            case "PlaybackStatus_PLAYING":
+                progressDialog.a();
+                break;
+            case "PlaybackStatus_IDLE":
+            case "PlaybackStatus_STOPPED":
+                // Sync UI element
+                subPlayer.setVisibility(View.GONE);
+                // update playerState - tracking
+                PlayerState.instance.playing = false;
+                break;
+            case "PlaybackStatus_ERROR":
+                Toast.makeText(this, R.string.no_stream, Toast.LENGTH_SHORT).show();
+                progressDialog.a();
+                break;
+            default:
+                break;
+        }
+
+        trigger.setImageResource(
+                event.equals("PlaybackStatus_PLAYING")
+                        ? R.drawable.ic_action_pause : R.drawable.ic_action_play);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // sync ui with player
+        navigationView.setCheckedItem(R.id.nav_home);
+        PlayerState states = PlayerState.instance;
+        if (states.playing) {
+            playerManager.bind();
+            refreshSubPlayer();
+        } else {
+            subPlayer.setVisibility(View.GONE);
+        }
+
+        // Switch to favorite param
+        if (states.openFavorites) {
+            viewPager.b(66);
+            viewPager.setCurrentItem(2);
+            navigationView.setCheckedItem(R.id.nav_favorite);
+            // Reset state
+            states.openFavorites = false;
+        }
+    }
+
+    /**
+     * Helper method for updating the sub player block
+     */
+    public final void refreshSubPlayer() {
+        if (PlayerState.instance.currentChannel != null) {
+            channelTitle.setText(PlayerState.instance.currentChannel.getName());
+            String thumbPath = PlayerState.instance.currentChannel.getThumbnail();
+            if (!thumbPath.startsWith("https://") && !thumbPath.startsWith("http://")) {
+                // fb
+                h_2 storageRef = d.e.c.a0.c_2.a()
+                        .c("gs://" + getResources().getString(R.string.google_storage_bucket) + "/" + this.getPackageName()).h(thumbPath);
+                try {
+                    String suffix;
+                    if (thumbPath.indexOf(".") > 0) {
+                        suffix = thumbPath.substring(thumbPath.lastIndexOf("."));
+                    } else {
+                        suffix = "jpg";
+                    }
+                    File tempFile = File.createTempFile("images", suffix);
+                    // picasso
+                    z task = storageRef.p(tempFile);
+                    task.u(taskSnapshot -> t
+                            .d()
+                            .e(Uri.fromFile(tempFile))
+                            .b(thumbnail, null));
+                    task.t(exception -> {
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // picasso
+                t
+                        .d()
+                        .e(Uri.parse(thumbPath))
+                        .a(R.mipmap.ic_launcher)
+                        .b(thumbnail, null);
+            }
+            categoryName.setText(PlayerState.instance.currentCategory);
+            if (subPlayer.getVisibility() == View.GONE) {
+                subPlayer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}
