@@ -1,0 +1,15 @@
+package com.dorrorex.instrumentalmusicapp.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/** Without an ad network here, no interstitial loads and the banner stays blank. */
+public class AdsManager {
+  public static boolean adsEnabled = true, consentEnabled = true;
+
+  public static void showInterstitial() {
+  }
+
+  public static void loadBanner(Activity activity, RelativeLayout banner) { banner.addView(new View(activity), -1, 150); }
+}

@@ -1,0 +1,63 @@
+package com.dorrorex.instrumentalmusicapp.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.dorrorex.instrumentalmusicapp.callbacks.ChannelListener;
+import com.dorrorex.instrumentalmusicapp.models.Channel;
+
+import java.util.ArrayList;
+
+import d.h.a.d_2;
+
+/** A tap plays a channel and puts it first among the recent ones, a long press toggles it as a favourite. */
+public abstract class FragmentChannels extends Fragment {
+  static final String RECENT = "recent_radio_stations", FAVORITES = "favorite_radio_stations";
+  ChannelListener listener;
+  final String key;
+  final ArrayList<Channel> channels = new ArrayList<>();
+  ArrayAdapter<Channel> adapter;
+
+  FragmentChannels(ChannelListener listener, String key) {
+    this.listener = listener;
+    this.key = key;
+  }
+
+  ArrayList<Channel> load() { return d_2.b(key); }
+
+  void refresh() {
+    channels.clear();
+    channels.addAll(load());
+    adapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (listener == null) listener = (ChannelListener) getActivity();
+    ListView list = new ListView(getActivity());
+    list.setAdapter(adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, channels));
+    refresh();
+    list.setOnItemClickListener((parent, view, position, id) -> {
+      Channel channel = channels.get(position);
+      ArrayList<Channel> recent = d_2.b(RECENT);
+      recent.remove(channel);
+      recent.add(0, channel);
+      d_2.c(RECENT, recent);
+      listener.onChannelChanged(channel);
+      refresh();
+    });
+    list.setOnItemLongClickListener((parent, view, position, id) -> {
+      ArrayList<Channel> favorites = d_2.b(FAVORITES);
+      if (!favorites.remove(channels.get(position))) favorites.add(channels.get(position));
+      d_2.c(FAVORITES, favorites);
+      refresh();
+      return true;
+    });
+    return list;
+  }
+}

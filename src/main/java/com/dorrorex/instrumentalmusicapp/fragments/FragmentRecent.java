@@ -1,0 +1,7 @@
+package com.dorrorex.instrumentalmusicapp.fragments;
+
+import com.dorrorex.instrumentalmusicapp.callbacks.ChannelListener;
+
+public class FragmentRecent extends FragmentChannels {
+  public FragmentRecent(ChannelListener listener) { super(listener, RECENT); }
+}

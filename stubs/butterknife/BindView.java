@@ -1,0 +1,6 @@
+// Stand-in for ButterKnife's @BindView.
+package butterknife;
+
+public @interface BindView {
+  int value();
+}
