@@ -27,6 +27,7 @@ public class NavigationView extends LinearLayout {
       TextView row = new TextView(context);
       row.setId(item.getItemId());
       row.setText(item.getTitle());
+      row.setPadding(48, 32, 48, 32);
       row.setOnClickListener(v -> listener.onNavigationItemSelected(item));
       addView(row);
     }
