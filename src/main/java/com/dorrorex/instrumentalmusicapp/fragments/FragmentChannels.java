@@ -49,13 +49,13 @@ public abstract class FragmentChannels extends Fragment {
       recent.add(0, channel);
       d_2.c(RECENT, recent);
       listener.onChannelChanged(channel);
-      refresh();
+      if (RECENT.equals(key)) refresh();
     });
     list.setOnItemLongClickListener((parent, view, position, id) -> {
       ArrayList<Channel> favorites = d_2.b(FAVORITES);
       if (!favorites.remove(channels.get(position))) favorites.add(channels.get(position));
       d_2.c(FAVORITES, favorites);
-      refresh();
+      if (FAVORITES.equals(key)) refresh();
       return true;
     });
     return list;
