@@ -120,6 +120,8 @@ public class AppTest {
     assertTrue(PlayerManager.service.player.isPlaying());
     shadowOf(PlayerManager.service.player).invokeErrorListener(1, 0);
     assertEquals("This stream can not be played", ShadowToast.getTextOfLatestToast());
+    a.trigger.performClick();
+    assertTrue(a.progressDialog.b());
   }
 
   @Test
@@ -141,6 +143,8 @@ public class AppTest {
     start();
     assertEquals("Groove Salad", a.channelTitle.getText().toString());
     assertEquals(2, a.viewPager.getCurrentItem());
+    a.recreate();
+    idle(0);
   }
 
   @Test

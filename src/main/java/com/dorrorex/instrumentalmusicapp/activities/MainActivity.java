@@ -237,8 +237,8 @@ public class MainActivity
 
     @Override
     public void onDestroy() {
-        System.exit(1);
         super.onDestroy();
+        if (!isChangingConfigurations()) System.exit(1);
     }
 
     @Override

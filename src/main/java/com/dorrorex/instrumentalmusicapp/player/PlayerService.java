@@ -28,6 +28,7 @@ public class PlayerService extends Service {
       post("PLAYING");
     });
     player.setOnErrorListener((mp, what, extra) -> {
+      PlayerState.instance.playing = false;
       post("ERROR");
       return true;
     });
