@@ -27,7 +27,6 @@ public class AppTest {
     PlayerManager.instance = null;
     PlayerManager.service = null;
     PlayerState.instance = new PlayerState();
-    k.a.a.c_2.instance = new k.a.a.c_2();
     shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(null, Robolectric.setupService(PlayerService.class).onBind(null));
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 10));
     System.setProperty("firebase.storage.dir", "src/test/resources/bucket");

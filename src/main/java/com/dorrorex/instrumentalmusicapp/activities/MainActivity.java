@@ -46,7 +46,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import k.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity
         extends j_2
@@ -286,16 +287,16 @@ public class MainActivity
     @Override
     public void onStart() {
         super.onStart();
-        k.a.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        k.a.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
-    @m
+    @Subscribe
     public void onEvent(String event) {
         switch (event) {
             case "PlaybackStatus_LOADING":

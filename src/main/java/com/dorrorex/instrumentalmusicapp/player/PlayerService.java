@@ -10,13 +10,13 @@ import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
 
 import java.io.IOException;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PlayerService extends Service {
   public MediaPlayer player;
   String url;
 
-  static void post(String status) { c_2.b().post("PlaybackStatus_" + status); }
+  static void post(String status) { EventBus.getDefault().post("PlaybackStatus_" + status); }
 
   @Override
   public void onCreate() {
