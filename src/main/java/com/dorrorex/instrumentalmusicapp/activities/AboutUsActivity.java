@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.c.c_2;
-import b.b.c.j_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +26,7 @@ import com.dorrorex.instrumentalmusicapp.listeners.WebsiteClickListener;
 import com.dorrorex.instrumentalmusicapp.utils.AppUtils;
 import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
 
-public class AboutUsActivity extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class AboutUsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public ConsentForm consentForm = null;
     @BindView(R.id.adView)
@@ -92,13 +91,13 @@ public class AboutUsActivity extends j_2 implements NavigationView.OnNavigationI
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.about_title));
-        r().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         // Drawer Menu
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
-        toggle.f();
+        toggle.syncState();
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setCheckedItem(R.id.about_us);

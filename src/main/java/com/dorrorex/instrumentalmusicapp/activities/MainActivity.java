@@ -12,12 +12,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.j_2;
-import b.h.d.a_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity
-        extends j_2
+        extends AppCompatActivity
         implements ChannelListener, NavigationView.OnNavigationItemSelectedListener {
 
     public static final int initialTab = 0;
@@ -124,17 +124,17 @@ public class MainActivity
         // Toolbar init
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
-        r().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         //1.1 Drawer Menu init
-        b.b.c.c_2 toggle = new b.b.c.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
-        toggle.f();
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         //2 Tab init
-        pagerAdapter = new TabsPagerAdapter(n());
+        pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new FragmentRecent(this)); // RECENT
         pagerAdapter.titles.add(getString(R.string.recent_tab_title));
         pagerAdapter.fragments.add(new FragmentCategory());  //CATEGORY
@@ -164,7 +164,7 @@ public class MainActivity
 
             @Override
             public void b(TabLayout.Tab tab) {
-                int color  = a_2.b(MainActivity.this, R.color.tab_topbar_color);
+                int color  = ContextCompat.getColor(MainActivity.this, R.color.tab_topbar_color);
                 Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 tab.b(""); // reset internal tab button text
             }
@@ -176,7 +176,7 @@ public class MainActivity
                     AdsManager.showInterstitial();
                 }
                 int color =
-                        a_2.b(MainActivity.this, R.color.tab_topbar_color);
+                        ContextCompat.getColor(MainActivity.this, R.color.tab_topbar_color);
                 Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 tab.b(Objects.requireNonNull(tab.a).toString()); // show text of selected tab
             }
@@ -187,8 +187,8 @@ public class MainActivity
         }
 
         // onStart tab init style
-        int selectedColor = a_2.b(this, R.color.tab_topbar_color);
-        int unselectedColor = a_2.b(this, R.color.tab_topbar_color);
+        int selectedColor = ContextCompat.getColor(this, R.color.tab_topbar_color);
+        int unselectedColor = ContextCompat.getColor(this, R.color.tab_topbar_color);
 
         Objects.requireNonNull(tabLayout.h(initialTab)).b_4.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
 
