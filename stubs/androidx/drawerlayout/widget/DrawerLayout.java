@@ -17,13 +17,13 @@ public class DrawerLayout extends FrameLayout {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    c(Gravity.START);
+    closeDrawer(Gravity.START);
   }
 
-  public void a(DrawerListener listener) {
+  public void addDrawerListener(DrawerListener listener) {
   }
 
-  public void c(int gravity) { drawer().setVisibility(GONE); }
+  public void closeDrawer(int gravity) { drawer().setVisibility(GONE); }
 
   public void toggle() { drawer().setVisibility(drawer().getVisibility() == VISIBLE ? GONE : VISIBLE); }
 

@@ -30,8 +30,7 @@ public class ViewPager extends FrameLayout {
     if (listener != null) listener.accept(item);
   }
 
-  // arrowScroll: 17 to the previous page, 66 to the next
-  public void b(int direction) { setCurrentItem(current + (direction == 66 ? 1 : -1)); }
+  public void arrowScroll(int direction) { setCurrentItem(current + (direction == FOCUS_RIGHT ? 1 : -1)); }
 
   public void setOnPageChangeListener(IntConsumer listener) { this.listener = listener; }
 }

@@ -70,7 +70,7 @@ public class AppTest {
   public void tabs() {
     a.tabLayout.h(2).performClick();
     assertSame(a.pagerAdapter.fragments.get(2).getView(), list());
-    a.viewPager.b(17);
+    a.viewPager.arrowScroll(View.FOCUS_LEFT);
     assertEquals("Categories|", tabs(1, 2));
   }
 

@@ -2,6 +2,7 @@ package com.dorrorex.instrumentalmusicapp.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -68,8 +69,7 @@ public class AboutUsActivity extends AppCompatActivity implements NavigationView
             finish();
         }
 
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.c(8388611);
+        drawer.closeDrawer(Gravity.START);
 
         return true;
     }
@@ -96,7 +96,7 @@ public class AboutUsActivity extends AppCompatActivity implements NavigationView
         // Drawer Menu
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

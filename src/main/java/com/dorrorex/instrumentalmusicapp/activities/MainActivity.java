@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,7 +130,7 @@ public class MainActivity
         //1.1 Drawer Menu init
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -198,7 +199,7 @@ public class MainActivity
         }
 
         if (d.h.a.d_2.b("recent_radio_stations").size() == 0) {
-            viewPager.b(66);
+            viewPager.arrowScroll(View.FOCUS_RIGHT);
             viewPager.setCurrentItem(1);
         }
     }
@@ -210,7 +211,7 @@ public class MainActivity
         int id = menuItem.getItemId();
 
         if (id == R.id.nav_home) {
-            viewPager.b(17);
+            viewPager.arrowScroll(View.FOCUS_LEFT);
             viewPager.setCurrentItem(0);
         } else if (id == R.id.nav_share) {
             AppUtils.shareApp(this);
@@ -221,12 +222,11 @@ public class MainActivity
         } else if (id == R.id.about_us) {
             startActivity(new Intent(this, AboutUsActivity.class));
         } else if (id == R.id.nav_favorite) {
-            viewPager.b(66);
+            viewPager.arrowScroll(View.FOCUS_RIGHT);
             viewPager.setCurrentItem(2);
         }
 
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.c(8388611);
+        drawer.closeDrawer(Gravity.START);
 
         return true;
     }
@@ -345,7 +345,7 @@ public class MainActivity
 
         // Switch to favorite param
         if (states.openFavorites) {
-            viewPager.b(66);
+            viewPager.arrowScroll(View.FOCUS_RIGHT);
             viewPager.setCurrentItem(2);
             navigationView.setCheckedItem(R.id.nav_favorite);
             // Reset state
