@@ -50,11 +50,8 @@ public class AboutUsActivity extends AppCompatActivity implements NavigationView
 
         int id = menuItem.getItemId();
 
-        Intent intent;
-
         if (id == R.id.nav_home) {
-            intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         } else if (id == R.id.nav_share) {
             AppUtils.shareApp(this);
@@ -64,8 +61,7 @@ public class AboutUsActivity extends AppCompatActivity implements NavigationView
             AppUtils.moreApps(this);
         } else if (id == R.id.nav_favorite) {
             PlayerState.instance.openFavorites = true;
-            intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         }
 

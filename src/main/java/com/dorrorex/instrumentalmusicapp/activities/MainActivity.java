@@ -127,14 +127,14 @@ public class MainActivity
         toolbar.setTitle(getResources().getString(R.string.app_name));
         getDelegate().setSupportActionBar(toolbar);
 
-        //1.1 Drawer Menu init
+        // Drawer Menu init
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
-        //2 Tab init
+        // Tab init
         pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new FragmentRecent(this)); // RECENT
         pagerAdapter.titles.add(getString(R.string.recent_tab_title));
@@ -146,7 +146,7 @@ public class MainActivity
 
         tabLayout.setupWithViewPager(viewPager);
 
-        //2.1 Tab with icon init
+        // Tab with icon init
         Objects.requireNonNull(tabLayout.h(0)).a(R.drawable.ic_action_recent);
         Objects.requireNonNull(tabLayout.h(1)).a(R.drawable.ic_action_category);
         Objects.requireNonNull(tabLayout.h(2)).a(R.drawable.ic_action_favorite);
@@ -156,7 +156,7 @@ public class MainActivity
         Objects.requireNonNull(tabLayout.h(1)).a = getString(R.string.categories_tab_title);
         Objects.requireNonNull(tabLayout.h(2)).a = getString(R.string.favourite_tab_title);
 
-        // 2.1 Tab onSelected
+        // Tab onSelected
         TabLayout.ViewPagerOnTabSelectedListener onTabSelected = new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             @Override
             public void a(TabLayout.Tab tab) {
@@ -204,7 +204,7 @@ public class MainActivity
         }
     }
 
-    // 2.3 Navigation Drawer handler for click on opened item
+    // Navigation Drawer handler for click on opened item
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // Handle navigation view item clicks here.
@@ -254,7 +254,6 @@ public class MainActivity
     public void onPlayTriggerClicked() {
         // ads
         AdsManager.showInterstitial();
-        // 1.2 btn action
         // Handle null pointer
         if (PlayerState.instance.currentChannel == null
                 || TextUtils.isEmpty(PlayerState.instance.currentChannel.getStreamUrl())) {
@@ -269,7 +268,6 @@ public class MainActivity
         if (AdsManager.adsEnabled) {
             AdsManager.showInterstitial();
         }
-        // 1.2 btn action
         // Handle null pointer
         if (PlayerState.instance.currentChannel != null
                 && TextUtils.isEmpty(PlayerState.instance.currentChannel.getStreamUrl())) {
