@@ -50,7 +50,7 @@ public class AppTest {
 
   void press(int row) { list().getOnItemLongClickListener().onItemLongClick(null, null, row, row); }
 
-  String tabs(int i, int j) { return a.tabLayout.h(i).getText() + "|" + a.tabLayout.h(j).getText(); }
+  String tabs(int i, int j) { return a.tabLayout.getTabAt(i).getText() + "|" + a.tabLayout.getTabAt(j).getText(); }
 
   static String stored(String key) { return d.h.a.d_2.b(key).toString(); }
 
@@ -68,7 +68,7 @@ public class AppTest {
 
   @Test
   public void tabs() {
-    a.tabLayout.h(2).performClick();
+    a.tabLayout.getTabAt(2).performClick();
     assertSame(a.pagerAdapter.fragments.get(2).getView(), list());
     a.viewPager.arrowScroll(View.FOCUS_LEFT);
     assertEquals("Categories|", tabs(1, 2));
@@ -98,7 +98,7 @@ public class AppTest {
   public void favourites() {
     press(4);
     start();
-    a.tabLayout.h(2).performClick();
+    a.tabLayout.getTabAt(2).performClick();
     assertEquals("Radio Swiss Classic", tap(0));
     press(0);
     assertEquals(0, list().getCount());

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-  public final ArrayList<OnTabSelectedListener> F = new ArrayList<>();
+  public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
   final ArrayList<Tab> tabs = new ArrayList<>();
   Tab selected;
 
@@ -21,9 +21,9 @@ public class TabLayout extends LinearLayout {
   public void setupWithViewPager(ViewPager pager) {
     for (int i = 0; i < pager.getAdapter().getCount(); i++) {
       Tab tab = new Tab();
-      tab.e = i;
-      tab.b(pager.getAdapter().getPageTitle(i));
-      tab.setOnClickListener(v -> select(tab.e));
+      tab.position = i;
+      tab.setText(pager.getAdapter().getPageTitle(i));
+      tab.setOnClickListener(v -> select(tab.position));
       tabs.add(tab);
       addView(tab, new LayoutParams(0, -2, 1));
     }
@@ -34,43 +34,41 @@ public class TabLayout extends LinearLayout {
   void select(int position) {
     Tab old = selected;
     selected = tabs.get(position);
-    for (OnTabSelectedListener l : F) {
+    for (OnTabSelectedListener l : selectedListeners) {
       if (old == selected) {
-        l.a(selected);
+        l.onTabReselected(selected);
       } else {
-        l.b(old);
-        l.c(selected);
+        l.onTabUnselected(old);
+        l.onTabSelected(selected);
       }
     }
   }
 
   public int getTabCount() { return tabs.size(); }
 
-  public Tab h(int index) { return tabs.get(index); }
+  public Tab getTabAt(int index) { return tabs.get(index); }
 
   public class Tab extends TextView {
-    public Object a;
-    public Drawable b_4;
-    public int e;
+    public Object tag;
+    public Drawable icon;
+    public int position;
 
     Tab() { super(TabLayout.this.getContext()); }
 
-    public void a(int icon) { setCompoundDrawablesWithIntrinsicBounds(null, b_4 = getContext().getDrawable(icon), null, null); }
-
-    public void b(CharSequence text) { setText(text); }
+    public void setIcon(int id) { setCompoundDrawablesWithIntrinsicBounds(null, icon = getContext().getDrawable(id), null, null); }
   }
 
   public interface OnTabSelectedListener {
-    void a(Tab tab);
+    void onTabReselected(Tab tab);
 
-    void b(Tab tab);
+    void onTabUnselected(Tab tab);
 
-    void c(Tab tab);
+    void onTabSelected(Tab tab);
   }
 
   public abstract static class ViewPagerOnTabSelectedListener implements OnTabSelectedListener {
-    public final ViewPager a;
+    public final ViewPager viewPager;
 
-    public ViewPagerOnTabSelectedListener(ViewPager pager) { a = pager; }
+    public ViewPagerOnTabSelectedListener(ViewPager pager) { viewPager = pager; }
   }
 }

@@ -147,55 +147,55 @@ public class MainActivity
         tabLayout.setupWithViewPager(viewPager);
 
         // Tab with icon init
-        Objects.requireNonNull(tabLayout.h(0)).a(R.drawable.ic_action_recent);
-        Objects.requireNonNull(tabLayout.h(1)).a(R.drawable.ic_action_category);
-        Objects.requireNonNull(tabLayout.h(2)).a(R.drawable.ic_action_favorite);
+        Objects.requireNonNull(tabLayout.getTabAt(0)).setIcon(R.drawable.ic_action_recent);
+        Objects.requireNonNull(tabLayout.getTabAt(1)).setIcon(R.drawable.ic_action_category);
+        Objects.requireNonNull(tabLayout.getTabAt(2)).setIcon(R.drawable.ic_action_favorite);
 
         // Store titles, shown only on the selected tab
-        Objects.requireNonNull(tabLayout.h(0)).a = getString(R.string.recent_tab_title);
-        Objects.requireNonNull(tabLayout.h(1)).a = getString(R.string.categories_tab_title);
-        Objects.requireNonNull(tabLayout.h(2)).a = getString(R.string.favourite_tab_title);
+        Objects.requireNonNull(tabLayout.getTabAt(0)).tag = getString(R.string.recent_tab_title);
+        Objects.requireNonNull(tabLayout.getTabAt(1)).tag = getString(R.string.categories_tab_title);
+        Objects.requireNonNull(tabLayout.getTabAt(2)).tag = getString(R.string.favourite_tab_title);
 
         // Tab onSelected
         TabLayout.ViewPagerOnTabSelectedListener onTabSelected = new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 int color  = ContextCompat.getColor(MainActivity.this, R.color.tab_topbar_color);
-                Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
-                tab.b(""); // reset internal tab button text
+                Objects.requireNonNull(tab.icon).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                tab.setText(""); // reset internal tab button text
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                a.setCurrentItem(tab.e); // sync the pager with the selected tab
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.position); // sync the pager with the selected tab
                 if (AdsManager.adsEnabled) {
                     AdsManager.showInterstitial();
                 }
                 int color =
                         ContextCompat.getColor(MainActivity.this, R.color.tab_topbar_color);
-                Objects.requireNonNull(tab.b_4).setColorFilter(color, PorterDuff.Mode.SRC_IN);
-                tab.b(Objects.requireNonNull(tab.a).toString()); // show text of selected tab
+                Objects.requireNonNull(tab.icon).setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                tab.setText(Objects.requireNonNull(tab.tag).toString()); // show text of selected tab
             }
         };
 
-        if (!tabLayout.F.contains(onTabSelected)) {
-            tabLayout.F.add(onTabSelected);
+        if (!tabLayout.selectedListeners.contains(onTabSelected)) {
+            tabLayout.selectedListeners.add(onTabSelected);
         }
 
         // onStart tab init style
         int selectedColor = ContextCompat.getColor(this, R.color.tab_topbar_color);
         int unselectedColor = ContextCompat.getColor(this, R.color.tab_topbar_color);
 
-        Objects.requireNonNull(tabLayout.h(initialTab)).b_4.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(tabLayout.getTabAt(initialTab)).icon.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
 
         for (int i = initialTab + 1; i < tabLayout.getTabCount(); i++) {
-            Objects.requireNonNull(tabLayout.h(i)).b_4.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN);
-            Objects.requireNonNull(tabLayout.h(i)).b(""); // reset internal tab button text
+            Objects.requireNonNull(tabLayout.getTabAt(i)).icon.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN);
+            Objects.requireNonNull(tabLayout.getTabAt(i)).setText(""); // reset internal tab button text
         }
 
         if (d.h.a.d_2.b("recent_radio_stations").size() == 0) {
