@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-/** Without an ad network here, no interstitial loads and the banner stays blank. */
 public class AdsManager {
   public static boolean adsEnabled = true, consentEnabled = true;
 

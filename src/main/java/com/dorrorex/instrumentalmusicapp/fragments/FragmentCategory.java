@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-/** The channels of channels.tsv: category, name, stream URL, thumbnail. */
 public class FragmentCategory extends FragmentChannels {
   public FragmentCategory() { super(null, null); }
 

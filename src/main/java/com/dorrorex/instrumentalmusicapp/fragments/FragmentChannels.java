@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import d.h.a.d_2;
 
-/** A tap plays a channel and puts it first among the recent ones, a long press toggles it as a favourite. */
 public abstract class FragmentChannels extends Fragment {
   static final String RECENT = "recent_radio_stations", FAVORITES = "favorite_radio_stations";
   ChannelListener listener;
