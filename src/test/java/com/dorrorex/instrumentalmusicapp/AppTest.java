@@ -109,9 +109,9 @@ public class AppTest {
     list().performItemClick(null, 0, 0);
     assertNull(PlayerManager.service); // played once the service is connected
     idle(0);
-    assertTrue(a.progressDialog.b());
+    assertTrue(a.progressDialog.isShowing());
     idle(10);
-    assertFalse(a.progressDialog.b());
+    assertFalse(a.progressDialog.isShowing());
     assertEquals(R.drawable.ic_action_pause, shadowOf(a.trigger.getDrawable()).getCreatedFromResId());
     a.trigger.performClick();
     assertFalse(PlayerManager.service.player.isPlaying());
@@ -120,7 +120,7 @@ public class AppTest {
     shadowOf(PlayerManager.service.player).invokeErrorListener(1, 0);
     assertEquals("This stream can not be played", ShadowToast.getTextOfLatestToast());
     a.trigger.performClick();
-    assertTrue(a.progressDialog.b());
+    assertTrue(a.progressDialog.isShowing());
   }
 
   @Test

@@ -37,10 +37,10 @@ import com.dorrorex.instrumentalmusicapp.models.Channel;
 import com.dorrorex.instrumentalmusicapp.player.PlayerManager;
 import com.dorrorex.instrumentalmusicapp.utils.AppUtils;
 import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import d.e.c.a0.h_2;
 import d.e.c.a0.z;
-import d.h.a.c_2;
 import d.j.a.t;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class MainActivity
         implements ChannelListener, NavigationView.OnNavigationItemSelectedListener {
 
     public static final int initialTab = 0;
-    public c_2 progressDialog;
+    public KProgressHUD progressDialog;
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
     @BindView(R.id.tabLayout)
@@ -120,7 +120,7 @@ public class MainActivity
             PlayerManager.instance = new PlayerManager(this);
         }
         playerManager = PlayerManager.instance;
-        progressDialog = new c_2(this);
+        progressDialog = new KProgressHUD(this);
 
         // Toolbar init
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -245,8 +245,8 @@ public class MainActivity
     @Override
     public void onPause() {
         super.onPause();
-        if (progressDialog.b()) {
-            progressDialog.a();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -298,14 +298,14 @@ public class MainActivity
     public void onEvent(String event) {
         switch (event) {
             case "PlaybackStatus_LOADING":
-                progressDialog.c(getString(R.string.loading_text));
-                if (!progressDialog.b()) {
-                    progressDialog.f = false;
-                    progressDialog.a.show();
+                progressDialog.setLabel(getString(R.string.loading_text));
+                if (!progressDialog.isShowing()) {
+                    progressDialog.mFinished = false;
+                    progressDialog.mProgressDialog.show();
                 }
                 break;
             case "PlaybackStatus_PLAYING":
-                progressDialog.a();
+                progressDialog.dismiss();
                 break;
             case "PlaybackStatus_IDLE":
             case "PlaybackStatus_STOPPED":
@@ -316,7 +316,7 @@ public class MainActivity
                 break;
             case "PlaybackStatus_ERROR":
                 Toast.makeText(this, R.string.no_stream, Toast.LENGTH_SHORT).show();
-                progressDialog.a();
+                progressDialog.dismiss();
                 break;
             default:
                 break;
