@@ -38,10 +38,10 @@ import com.dorrorex.instrumentalmusicapp.player.PlayerManager;
 import com.dorrorex.instrumentalmusicapp.utils.AppUtils;
 import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.squareup.picasso.Picasso;
 
 import d.e.c.a0.h_2;
 import d.e.c.a0.z;
-import d.j.a.t;
 
 import java.io.File;
 import java.io.IOException;
@@ -372,10 +372,10 @@ public class MainActivity
                     File tempFile = File.createTempFile("images", suffix);
                     // picasso
                     z task = storageRef.p(tempFile);
-                    task.u(taskSnapshot -> t
-                            .d()
-                            .e(Uri.fromFile(tempFile))
-                            .b(thumbnail, null));
+                    task.u(taskSnapshot -> Picasso
+                            .get()
+                            .load(Uri.fromFile(tempFile))
+                            .into(thumbnail, null));
                     task.t(exception -> {
                     });
                 } catch (IOException e) {
@@ -383,11 +383,11 @@ public class MainActivity
                 }
             } else {
                 // picasso
-                t
-                        .d()
-                        .e(Uri.parse(thumbPath))
-                        .a(R.mipmap.ic_launcher)
-                        .b(thumbnail, null);
+                Picasso
+                        .get()
+                        .load(Uri.parse(thumbPath))
+                        .placeholder(R.mipmap.ic_launcher)
+                        .into(thumbnail, null);
             }
             categoryName.setText(PlayerState.instance.currentCategory);
             if (subPlayer.getVisibility() == View.GONE) {

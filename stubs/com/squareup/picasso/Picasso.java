@@ -1,5 +1,5 @@
 // Stand-in for Picasso: file, content or http(s) images (these off the main thread); no callback is passed.
-package d.j.a;
+package com.squareup.picasso;
 
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -8,23 +8,23 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class t {
+public class Picasso {
   Uri uri;
   int placeholder;
 
-  public static t d() { return new t(); }
+  public static Picasso get() { return new Picasso(); }
 
-  public t e(Uri uri) {
+  public Picasso load(Uri uri) {
     this.uri = uri;
     return this;
   }
 
-  public t a(int placeholder) {
+  public Picasso placeholder(int placeholder) {
     this.placeholder = placeholder;
     return this;
   }
 
-  public void b(ImageView view, Runnable callback) {
+  public void into(ImageView view, Runnable callback) {
     if (placeholder != 0) view.setImageResource(placeholder);
     boolean web = uri.getScheme().startsWith("http");
     Runnable load = () -> {
