@@ -2,12 +2,12 @@ package com.dorrorex.instrumentalmusicapp;
 
 import android.app.Application;
 
-import d.h.a.d_2;
+import com.dorrorex.instrumentalmusicapp.utils.ListStore;
 
 public class MusicApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    d_2.a(this); // recent and favourite channels are kept in the app's files
+    ListStore.init(this);
   }
 }

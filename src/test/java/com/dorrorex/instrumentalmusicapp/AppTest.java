@@ -11,7 +11,7 @@ import com.dorrorex.instrumentalmusicapp.activities.*;
 import com.dorrorex.instrumentalmusicapp.ads.AdsManager;
 import com.dorrorex.instrumentalmusicapp.models.*;
 import com.dorrorex.instrumentalmusicapp.player.*;
-import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
+import com.dorrorex.instrumentalmusicapp.utils.*;
 import java.time.Duration;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class AppTest {
 
   String tabs(int i, int j) { return a.tabLayout.getTabAt(i).getText() + "|" + a.tabLayout.getTabAt(j).getText(); }
 
-  static String stored(String key) { return d.h.a.d_2.b(key).toString(); }
+  static String stored(String key) { return ListStore.get(key).toString(); }
 
   static String opened(Activity a, int view) {
     a.findViewById(view).performClick();

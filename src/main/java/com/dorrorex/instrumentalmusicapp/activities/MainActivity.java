@@ -36,6 +36,7 @@ import com.dorrorex.instrumentalmusicapp.fragments.FragmentRecent;
 import com.dorrorex.instrumentalmusicapp.models.Channel;
 import com.dorrorex.instrumentalmusicapp.player.PlayerManager;
 import com.dorrorex.instrumentalmusicapp.utils.AppUtils;
+import com.dorrorex.instrumentalmusicapp.utils.ListStore;
 import com.dorrorex.instrumentalmusicapp.utils.PlayerState;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.squareup.picasso.Picasso;
@@ -198,7 +199,7 @@ public class MainActivity
             Objects.requireNonNull(tabLayout.getTabAt(i)).setText(""); // reset internal tab button text
         }
 
-        if (d.h.a.d_2.b("recent_radio_stations").size() == 0) {
+        if (ListStore.get("recent_radio_stations").size() == 0) {
             viewPager.arrowScroll(View.FOCUS_RIGHT);
             viewPager.setCurrentItem(1);
         }

@@ -10,10 +10,9 @@ import android.widget.ListView;
 
 import com.dorrorex.instrumentalmusicapp.callbacks.ChannelListener;
 import com.dorrorex.instrumentalmusicapp.models.Channel;
+import com.dorrorex.instrumentalmusicapp.utils.ListStore;
 
 import java.util.ArrayList;
-
-import d.h.a.d_2;
 
 public abstract class FragmentChannels extends Fragment {
   static final String RECENT = "recent_radio_stations", FAVORITES = "favorite_radio_stations";
@@ -27,7 +26,7 @@ public abstract class FragmentChannels extends Fragment {
     this.key = key;
   }
 
-  ArrayList<Channel> load() { return d_2.b(key); }
+  ArrayList<Channel> load() { return ListStore.get(key); }
 
   void refresh() {
     channels.clear();
@@ -43,17 +42,17 @@ public abstract class FragmentChannels extends Fragment {
     refresh();
     list.setOnItemClickListener((parent, view, position, id) -> {
       Channel channel = channels.get(position);
-      ArrayList<Channel> recent = d_2.b(RECENT);
+      ArrayList<Channel> recent = ListStore.get(RECENT);
       recent.remove(channel);
       recent.add(0, channel);
-      d_2.c(RECENT, recent);
+      ListStore.put(RECENT, recent);
       listener.onChannelChanged(channel);
       if (RECENT.equals(key)) refresh();
     });
     list.setOnItemLongClickListener((parent, view, position, id) -> {
-      ArrayList<Channel> favorites = d_2.b(FAVORITES);
+      ArrayList<Channel> favorites = ListStore.get(FAVORITES);
       if (!favorites.remove(channels.get(position))) favorites.add(channels.get(position));
-      d_2.c(FAVORITES, favorites);
+      ListStore.put(FAVORITES, favorites);
       if (FAVORITES.equals(key)) refresh();
       return true;
     });

@@ -1,5 +1,4 @@
-// Stand-in for the list store: a serialized file a key in the app's files.
-package d.h.a;
+package com.dorrorex.instrumentalmusicapp.utils;
 
 import android.content.Context;
 
@@ -11,12 +10,12 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 
-public class d_2 {
+public class ListStore {
   static File folder;
 
-  public static void a(Context context) { folder = context.getFilesDir(); }
+  public static void init(Context context) { folder = context.getFilesDir(); }
 
-  public static <T> ArrayList<T> b(String key) {
+  public static <T> ArrayList<T> get(String key) {
     try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(folder, key)))) {
       return (ArrayList<T>) in.readObject();
     } catch (Exception e) {
@@ -24,7 +23,7 @@ public class d_2 {
     }
   }
 
-  public static void c(String key, ArrayList<?> list) {
+  public static void put(String key, ArrayList<?> list) {
     try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, key)))) {
       out.writeObject(list);
     } catch (IOException e) {
