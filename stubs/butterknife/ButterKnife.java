@@ -4,7 +4,7 @@ package butterknife;
 import android.view.View;
 
 public class ButterKnife {
-  public static Unbinder a(Object target, View source) {
+  public static Unbinder bind(Object target, View source) {
     try {
       return (Unbinder) Class.forName(target.getClass().getName() + "_ViewBinding")
           .getConstructor(target.getClass(), View.class).newInstance(target, source);

@@ -75,7 +75,7 @@ public class AboutUsActivity extends AppCompatActivity implements NavigationView
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
 
         // interstitial (if enabled) and banner ads
