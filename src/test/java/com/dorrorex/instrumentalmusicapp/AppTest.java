@@ -107,7 +107,7 @@ public class AppTest {
   @Test
   public void playback() {
     list().performItemClick(null, 0, 0);
-    assertNull(PlayerManager.service); // played once the service is connected
+    assertNull(PlayerManager.service);
     idle(0);
     assertTrue(a.progressDialog.isShowing());
     idle(10);

@@ -25,7 +25,7 @@ public class TabLayout extends LinearLayout {
       tab.setText(pager.getAdapter().getPageTitle(i));
       tab.setOnClickListener(v -> select(tab.position));
       tabs.add(tab);
-      addView(tab, new LayoutParams(0, -2, 1));
+      addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
     selected = tabs.get(pager.getCurrentItem());
     pager.setOnPageChangeListener(this::select);

@@ -10,5 +10,5 @@ public class AdsManager {
   public static void showInterstitial() {
   }
 
-  public static void loadBanner(Activity activity, RelativeLayout banner) { banner.addView(new View(activity), -1, 150); }
+  public static void loadBanner(Activity activity, RelativeLayout banner) { banner.addView(new View(activity), RelativeLayout.LayoutParams.MATCH_PARENT, 150); }
 }
