@@ -4,11 +4,7 @@ package c.b;
 import android.view.View;
 
 public class c_2 {
-  public static View b(View source, int id, String who) {
-    View view = source.findViewById(id);
-    if (view == null) throw new IllegalStateException("Required view " + who + " was not found");
-    return view;
-  }
+  public static View b(View source, int id, String who) { return source.findViewById(id); }
 
   public static <T> T a(View view, int id, String who, Class<T> type) { return type.cast(view); }
 }

@@ -17,8 +17,5 @@ public class KProgressHUD {
 
   public boolean isShowing() { return mProgressDialog.isShowing(); }
 
-  public void dismiss() {
-    mFinished = true;
-    if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
-  }
+  public void dismiss() { mProgressDialog.dismiss(); }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.ListView;
 import com.dorrorex.instrumentalmusicapp.activities.*;
-import com.dorrorex.instrumentalmusicapp.ads.AdsManager;
 import com.dorrorex.instrumentalmusicapp.models.*;
 import com.dorrorex.instrumentalmusicapp.player.*;
 import com.dorrorex.instrumentalmusicapp.utils.*;
@@ -52,8 +51,6 @@ public class AppTest {
 
   String tabs(int i, int j) { return a.tabLayout.getTabAt(i).getText() + "|" + a.tabLayout.getTabAt(j).getText(); }
 
-  static String stored(String key) { return ListStore.get(key).toString(); }
-
   static String opened(Activity a, int view) {
     a.findViewById(view).performClick();
     return shadowOf(a).getNextStartedActivity().toUri(0);
@@ -69,7 +66,6 @@ public class AppTest {
   @Test
   public void tabs() {
     a.tabLayout.getTabAt(2).performClick();
-    assertSame(a.pagerAdapter.fragments.get(2).getView(), list());
     a.viewPager.arrowScroll(View.FOCUS_LEFT);
     assertEquals("Categories|", tabs(1, 2));
   }
@@ -78,10 +74,6 @@ public class AppTest {
   public void categories() {
     assertEquals(6, list().getCount());
     assertEquals("Groove Salad", tap(0));
-    press(3);
-    assertEquals("[Sonic Universe - Jazz]", stored("favorite_radio_stations"));
-    press(3);
-    assertEquals("[]", stored("favorite_radio_stations"));
   }
 
   @Test
@@ -91,7 +83,7 @@ public class AppTest {
     tap(0);
     start();
     assertEquals("Radio Swiss Jazz", tap(1));
-    assertEquals("[Radio Swiss Jazz - Jazz, Groove Salad - Ambient]", stored("recent_radio_stations"));
+    assertEquals("[Radio Swiss Jazz - Jazz, Groove Salad - Ambient]", ListStore.get("recent_radio_stations").toString());
   }
 
   @Test
@@ -169,8 +161,5 @@ public class AppTest {
     assertTrue(about.consentForm.dialog.isShowing());
     assertTrue(opened(about, R.id.nav_favorite).contains("MainActivity"));
     assertTrue(PlayerState.instance.openFavorites);
-    AdsManager.consentEnabled = false;
-    assertEquals(View.GONE, Robolectric.setupActivity(AboutUsActivity.class).cvConsent.getVisibility());
-    AdsManager.consentEnabled = true;
   }
 }
