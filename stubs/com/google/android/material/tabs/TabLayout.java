@@ -55,7 +55,10 @@ public class TabLayout extends LinearLayout {
 
     Tab() { super(TabLayout.this.getContext()); }
 
-    public void setIcon(int id) { setCompoundDrawablesWithIntrinsicBounds(null, icon = getContext().getDrawable(id), null, null); }
+    public void setIcon(int id) {
+      (icon = getContext().getDrawable(id)).setBounds(0, 0, 24, 24);
+      setCompoundDrawables(null, icon, null, null);
+    }
   }
 
   public interface OnTabSelectedListener {
